@@ -1,0 +1,23 @@
+package ads;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dalmezo.ucmini.Zoom_PolicyAct;
+
+public class ZoomPolicyWebViewClient extends WebViewClient {
+    public final Zoom_PolicyAct policyActivity;
+
+    public ZoomPolicyWebViewClient(Zoom_PolicyAct zoom_PolicyAct) {
+        this.policyActivity = zoom_PolicyAct;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView, String str) {
+        try {
+            this.policyActivity.progressBar.setVisibility(8);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

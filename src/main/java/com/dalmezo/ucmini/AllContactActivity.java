@@ -1,0 +1,125 @@
+package com.dalmezo.ucmini;
+
+import a.b.k.h;
+
+import ads.AdManager;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.ContactsContract;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists contact names. Tapping one opens VideoCallActivity with that name.
+ */
+public class AllContactActivity extends h {
+    public Context context = null;
+    public ArrayList contacts = new ArrayList();
+    public ListView listView;
+
+    @Override
+    public void onCreate(Bundle onCreate) {
+        super.onCreate(onCreate);
+
+        setContentView(R.layout.activity_all_contact);
+
+        context = this;
+
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+
+        AdManager adManager = AdManager.getInstance();
+        String id = getResources().getString(R.string.Admob_Native);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        View inflate = getLayoutInflater().inflate(R.layout.admob_native, null);
+        adManager.loadNativeAd(this, nativeAdLayout, id, frameLayout, (UnifiedNativeAdView) inflate);
+
+        // Request code 200 has no handler in onRequestPermissionsResult, so its outcome never
+        // reloads the list.
+        a.i.e.a_2.k(this, new String[]{"android.permission.CAMERA"}, 200);
+
+        // Contacts load right away only when this check returns 0. Otherwise the list starts empty
+        // until a code-79 result arrives.
+        if (a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") == 0) {
+            this.contacts = loadContacts();
+        } else {
+            // Either condition can send a code-79 request, and only code-79 results reload the
+            // list.
+            if (!a.i.e.a_2.l(this, "android.permission.READ_CONTACTS")) a.i.e.a_2.k(this, new String[]{"android.permission.READ_CONTACTS"}, 79);
+            if (Build.VERSION.SDK_INT >= 23 ? !shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS") : true) {
+                a.i.e.a_2.k(this, new String[]{"android.permission.READ_CONTACTS"}, 79);
+            }
+        }
+
+        this.listView = (ListView) findViewById(R.id.list);
+
+        // The adapter wraps the current list object. Because loadContacts returns a new list, the
+        // adapter is rebuilt rather than notified.
+        this.listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.contacts));
+        this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                String valueOf = String.valueOf(i);
+                AllContactActivity allContactActivity = AllContactActivity.this;
+                Intent intent = new Intent(allContactActivity, VideoCallActivity.class);
+                StringBuilder sb = new StringBuilder();
+                sb.append("");
+                // A contact with no display name reaches the call screen as the text "null".
+                sb.append(AllContactActivity.this.contacts.get(i));
+                allContactActivity.startActivity(intent.putExtra("nameofperson", sb.toString()));
+            }
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        // Only a grant of the first permission under code 79 reloads the list. A denial or an
+        // empty result keeps the empty list.
+        if (i == 79 && iArr.length > 0 && iArr[0] == 0) {
+            this.contacts = loadContacts();
+            if (this.listView != null) {
+                this.listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.contacts));
+            }
+        }
+    }
+
+    // collects display names; phone numbers are read but not kept
+    public final ArrayList loadContacts() {
+        ArrayList<String> arrayList = new ArrayList<>();
+        ContentResolver contentResolver = getContentResolver();
+        Cursor query = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+        // A null or empty cursor skips the loop, and an empty list is returned.
+        if ((query != null ? query.getCount() : 0) > 0) {
+            while (query != null && query.moveToNext()) {
+                String string = query.getString(query.getColumnIndex("_id"));
+                arrayList.add(query.getString(query.getColumnIndex("display_name")));
+                String str = "contact_id = ?";
+                if (query.getInt(query.getColumnIndex("has_phone_number")) > 0) {
+                    // Phone rows are matched by passing the contact's _id as the contact_id
+                    // argument.
+                    Cursor query2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, str, new String[]{string}, null);
+                    while (query2.moveToNext()) {
+                        String string2 = query2.getString(query2.getColumnIndex("data1"));
+                    }
+                    query2.close();
+                }
+            }
+        }
+        if(query != null){
+        query.close();
+        }
+        return arrayList;
+    }
+}
