@@ -1,0 +1,7 @@
+package b.b.c.license;
+
+/**
+ * A library that the app names, such as LibraryVersion.
+ */
+public abstract class Library {
+}

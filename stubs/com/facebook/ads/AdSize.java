@@ -1,0 +1,6 @@
+package com.facebook.ads;
+
+/** Stand-in for the Audience Network SDK: no network is reached here, so no ad is ever filled. */
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

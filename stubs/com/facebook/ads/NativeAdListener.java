@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/** Stand-in for the Audience Network SDK: no network is reached here, so no ad is ever filled. */
+public interface NativeAdListener {
+    void onAdLoaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+}
