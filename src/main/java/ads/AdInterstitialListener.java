@@ -21,7 +21,7 @@ public class AdInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        this.manager.ready = false;
+        this.manager.ready = true;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AdInterstitialListener implements InterstitialAdListener {
             }
             // load the next interstitial once this one is closed
             this.manager.interstitialAd.loadAd();
-            this.manager.ready = true;
+            this.manager.ready = false;
         } catch (Exception e) {
             // If this throws, ready and callback stay as they were at the throw.
             e.printStackTrace();

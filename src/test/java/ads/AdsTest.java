@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +48,9 @@ public class AdsTest {
         listener.onInterstitialDismissed(null);
         assertEquals(5, AdPreferences.getInt("adIndex"));
         assertNull(manager.callback);
+        assertFalse(manager.ready);
+        listener.onAdLoaded(null);
+        assertTrue(manager.ready);
     }
 
     @Test

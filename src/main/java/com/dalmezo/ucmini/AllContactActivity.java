@@ -46,8 +46,8 @@ public class AllContactActivity extends h {
         View inflate = getLayoutInflater().inflate(R.layout.admob_native, null);
         adManager.loadNativeAd(this, nativeAdLayout, id, frameLayout, (UnifiedNativeAdView) inflate);
 
-        // Request code 200 has no handler in onRequestPermissionsResult, so its outcome never
-        // reloads the list.
+        // While this request is pending, the contacts requests below are answered at once with
+        // empty results, so its code-200 result asks for the contacts again.
         a.i.e.a_2.k(this, new String[]{"android.permission.CAMERA"}, 200);
 
         // Contacts load right away only when this check returns 0. Otherwise the list starts empty
@@ -85,6 +85,9 @@ public class AllContactActivity extends h {
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i == 200 && a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") != 0) {
+            a.i.e.a_2.k(this, new String[]{"android.permission.READ_CONTACTS"}, 79);
+        }
         // Only a grant of the first permission under code 79 reloads the list. A denial or an
         // empty result keeps the empty list.
         if (i == 79 && iArr.length > 0 && iArr[0] == 0) {

@@ -27,9 +27,11 @@ public class VideoCallActivity extends h {
     public Camera camera;
     public int cameraId = 0;
     public ImageView endButton;
+    public Handler handler;
     public int loudState = 0;
     public MediaController mediaController;
     public int muteState = 0;
+    public int musicVolume;
     public TextView nameText;
     public String personName;
     public boolean previewing;
@@ -91,11 +93,12 @@ public class VideoCallActivity extends h {
             Camera camera = null;
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             int numberOfCameras = Camera.getNumberOfCameras();
-            // Every front-facing camera (facing 1) is opened in turn, and cameraId and camera end
-            // up as the last one found.
+            // Every front-facing camera (facing 1) is opened in turn, the one before it released,
+            // and cameraId and camera end up as the last one found.
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, cameraInfo);
                 if (cameraInfo.facing == 1) {
+                    if (camera != null) camera.release();
                     Camera open = Camera.open(i);
                     videoCallActivity.cameraId = i;
                     camera = open;
@@ -103,11 +106,12 @@ public class VideoCallActivity extends h {
             }
             // Stays null when no front-facing camera exists.
             videoCallActivity.camera = camera;
-            videoCallActivity.camera.getParameters().getSupportedFocusModes().contains("auto");
+            if (camera != null) videoCallActivity.camera.getParameters().getSupportedFocusModes().contains("auto");
         }
 
         @Override
         public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+            if (VideoCallActivity.this.camera == null) return;
             VideoCallActivity.this.camera.stopPreview();
             VideoCallActivity.this.camera.release();
             // Nulled and flagged so that a recreated surface opens a fresh camera and
@@ -120,6 +124,16 @@ public class VideoCallActivity extends h {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /**
+     * Gives the music stream back its volume from before the call, and drops the pending timeout.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.audioManager.setStreamVolume(3, this.musicVolume, 0);
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -138,7 +152,8 @@ public class VideoCallActivity extends h {
         AudioManager audioManager2 = (AudioManager) getSystemService("audio");
         this.audioManager = audioManager2;
         // Stream 3 is the music stream. It starts silent, and only the loudspeaker button raises
-        // it.
+        // it, until onDestroy restores it.
+        this.musicVolume = audioManager2.getStreamVolume(3);
         audioManager2.setStreamVolume(3, 0, 0);
         SurfaceView surfaceView2 = (SurfaceView) findViewById(R.id.surfaceView1);
         this.surfaceView = surfaceView2;
@@ -154,7 +169,8 @@ public class VideoCallActivity extends h {
         // the call gives up after 25 to 30 seconds
         this.timeoutMs = new Random().nextInt(5001) + 25000;
         // Built on the main thread in onCreate, so the toast and onBackPressed run there.
-        new Handler().postDelayed(new Runnable() {
+        this.handler = new Handler();
+        this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 StringBuilder sb = new StringBuilder();

@@ -1,6 +1,7 @@
 package com.dalmezo.ucmini;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -86,10 +87,14 @@ public class ContactsTest {
     public void withoutGrantOnlyAGrantedCode79ResultFillsTheList() {
         AllContactActivity list = Robolectric.buildActivity(AllContactActivity.class).setup().get();
         assertEquals(0, list.listView.getAdapter().getCount());
-        assertEquals(79, shadowOf(list).getLastRequestedPermission().requestCode);
+        Object cancelled = shadowOf(list).getLastRequestedPermission();
         String[] contacts = {"android.permission.READ_CONTACTS"};
+        list.onRequestPermissionsResult(79, new String[0], new int[0]);
+        list.onRequestPermissionsResult(200, new String[]{"android.permission.CAMERA"}, new int[]{0});
+        assertEquals(0, list.listView.getAdapter().getCount());
+        assertNotSame(cancelled, shadowOf(list).getLastRequestedPermission());
+        assertEquals(79, shadowOf(list).getLastRequestedPermission().requestCode);
         list.onRequestPermissionsResult(79, contacts, new int[]{-1});
-        list.onRequestPermissionsResult(200, contacts, new int[]{0});
         assertEquals(0, list.listView.getAdapter().getCount());
         list.onRequestPermissionsResult(79, contacts, new int[]{0});
         assertEquals(2, list.listView.getAdapter().getCount());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.Camera;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.Surface;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,9 +31,13 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
-    static VideoCallActivity call() {
+    static ActivityController<VideoCallActivity> controller() {
         Intent intent = new Intent().putExtra("nameofperson", "Ann");
-        return Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+    }
+
+    static VideoCallActivity call() {
+        return controller().get();
     }
 
     static int icon(ImageView view) {
@@ -39,7 +46,10 @@ public class VideoCallTest {
 
     @Test
     public void callShowsTheNameAndTogglesMuteAndSpeaker() {
-        VideoCallActivity call = call();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService("audio");
+        audio.setStreamVolume(3, 5, 0);
+        ActivityController<VideoCallActivity> controller = controller();
+        VideoCallActivity call = controller.get();
         assertEquals("Calling to Ann..", ((TextView) call.findViewById(R.id.nameofperson)).getText().toString());
         assertEquals(0, call.audioManager.getStreamVolume(3));
         ImageView speaker = (ImageView) call.findViewById(R.id.voice_btn);
@@ -57,6 +67,8 @@ public class VideoCallTest {
         assertFalse(call.isFinishing());
         call.findViewById(R.id.end).performClick();
         assertTrue(call.isFinishing());
+        controller.destroy();
+        assertEquals(5, audio.getStreamVolume(3));
     }
 
     @Test
@@ -74,11 +86,14 @@ public class VideoCallTest {
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         front.orientation = 270;
-        ShadowCamera.addCameraInfo(0, front);
         VideoCallActivity call = call();
         shadowOf(call.getWindowManager().getDefaultDisplay()).setRotation(Surface.ROTATION_180);
         SurfaceHolder holder = call.surfaceHolder;
         SurfaceHolder.Callback preview = shadowOf(call.surfaceView).getFakeSurfaceHolder().getCallbacks().iterator().next();
+        preview.surfaceCreated(holder);
+        preview.surfaceDestroyed(holder);
+        assertNull(call.camera);
+        ShadowCamera.addCameraInfo(0, front);
         preview.surfaceCreated(holder);
         preview.surfaceChanged(holder, 0, 120, 160);
         Camera camera = call.camera;
