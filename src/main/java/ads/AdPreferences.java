@@ -6,10 +6,6 @@ import android.content.SharedPreferences;
 import com.dalmezo.ucmini.My_Application;
 
 public final class AdPreferences {
-    /**
-     * Always null. The static getInt and putInt never read it.
-     */
-    public static final AdPreferences nullInstance = null;
     public static final AdPreferences instance = new AdPreferences();
     public final SharedPreferences prefs;
 

@@ -11,7 +11,6 @@ public class ZoomButtonAdListener implements AdManager.AdCallback {
 
     @Override
     public void onAdDone() {
-        AdPreferences adPreferences = AdPreferences.nullInstance;
         AdPreferences.putInt("adIndex", AdPreferences.getInt("adIndex") + 1);
     }
 }

@@ -71,14 +71,9 @@ public class AllContactActivity extends h {
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                String valueOf = String.valueOf(i);
-                AllContactActivity allContactActivity = AllContactActivity.this;
-                Intent intent = new Intent(allContactActivity, VideoCallActivity.class);
-                StringBuilder sb = new StringBuilder();
-                sb.append("");
+                Intent intent = new Intent(AllContactActivity.this, VideoCallActivity.class);
                 // A contact with no display name reaches the call screen as the text "null".
-                sb.append(AllContactActivity.this.contacts.get(i));
-                allContactActivity.startActivity(intent.putExtra("nameofperson", sb.toString()));
+                AllContactActivity.this.startActivity(intent.putExtra("nameofperson", String.valueOf(AllContactActivity.this.contacts.get(i))));
             }
         });
     }
@@ -108,13 +103,12 @@ public class AllContactActivity extends h {
             while (query != null && query.moveToNext()) {
                 String string = query.getString(query.getColumnIndex("_id"));
                 arrayList.add(query.getString(query.getColumnIndex("display_name")));
-                String str = "contact_id = ?";
                 if (query.getInt(query.getColumnIndex("has_phone_number")) > 0) {
                     // Phone rows are matched by passing the contact's _id as the contact_id
                     // argument.
-                    Cursor query2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, str, new String[]{string}, null);
+                    Cursor query2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{string}, null);
                     while (query2.moveToNext()) {
-                        String string2 = query2.getString(query2.getColumnIndex("data1"));
+                        query2.getString(query2.getColumnIndex("data1"));
                     }
                     query2.close();
                 }

@@ -23,7 +23,6 @@ public class HowtoUseActivity extends h {
     public void onBackPressed() {
         f.a();
         // every fourth time an interstitial is shown, otherwise only the counter moves on
-        AdPreferences adPreferences = AdPreferences.nullInstance;
         // An unset counter reads as 1, so presses one to three raise it to 4 and the fourth takes
         // this branch. It stays at 4 until onAdDone runs, and every press in between takes this
         // branch again.
@@ -31,14 +30,13 @@ public class HowtoUseActivity extends h {
             AdManager.getInstance().showInterstitial(new HowtoUseAdListener(this));
             return;
         }
-        AdPreferences adPreferences2 = AdPreferences.nullInstance;
         AdPreferences.putInt("adIndex", AdPreferences.getInt("adIndex") + 1);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_howto_use);
+        setContentView(R.layout.activity_howto_use);
 
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
 

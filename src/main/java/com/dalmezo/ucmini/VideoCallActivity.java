@@ -140,21 +140,15 @@ public class VideoCallActivity extends h {
 
     public void onCreate(Bundle onCreate) {
         super.onCreate(onCreate);
-        setContentView((int) R.layout.activity_video_call);
+        setContentView(R.layout.activity_video_call);
         this.personName = getIntent().getStringExtra("nameofperson");
-        TextView textView = (TextView) findViewById(R.id.nameofperson);
-        this.nameText = textView;
-        StringBuilder sb = new StringBuilder();
-        sb.append("Calling to ");
-        sb.append(this.personName);
-        sb.append("..");
-        textView.setText(sb.toString());
-        AudioManager audioManager2 = (AudioManager) getSystemService("audio");
-        this.audioManager = audioManager2;
+        this.nameText = (TextView) findViewById(R.id.nameofperson);
+        this.nameText.setText("Calling to " + this.personName + "..");
+        this.audioManager = (AudioManager) getSystemService("audio");
         // Stream 3 is the music stream. It starts silent, and only the loudspeaker button raises
         // it, until onDestroy restores it.
-        this.musicVolume = audioManager2.getStreamVolume(3);
-        audioManager2.setStreamVolume(3, 0, 0);
+        this.musicVolume = this.audioManager.getStreamVolume(3);
+        this.audioManager.setStreamVolume(3, 0, 0);
         SurfaceView surfaceView2 = (SurfaceView) findViewById(R.id.surfaceView1);
         this.surfaceView = surfaceView2;
         SurfaceHolder holder = surfaceView2.getHolder();
@@ -173,13 +167,10 @@ public class VideoCallActivity extends h {
         this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                StringBuilder sb = new StringBuilder();
-                sb.append(VideoCallActivity.this.personName);
-                sb.append(" is Not Recive Your Call");
-                Toast.makeText(VideoCallActivity.this, sb.toString(), 0).show();
+                Toast.makeText(VideoCallActivity.this, VideoCallActivity.this.personName + " is Not Recive Your Call", 0).show();
                 VideoCallActivity.this.onBackPressed();
             }
-        }, (long) this.timeoutMs);
+        }, this.timeoutMs);
         this.videoView.setMediaController(this.mediaController);
         this.videoView.requestFocus();
         this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -34,7 +34,6 @@ public class Zoom_ButtonActivity extends h {
     public void onBackPressed() {
         f.a();
         // every fourth time an interstitial is shown, otherwise only the counter moves on
-        AdPreferences adPreferences = AdPreferences.nullInstance;
         // Uses the same counter as HowtoUseActivity. A missing key reads as 1, so the fourth press
         // reaches 4 and shows the ad. The counter moves past 4 only when ZoomButtonAdListener
         // runs.
@@ -42,13 +41,12 @@ public class Zoom_ButtonActivity extends h {
             AdManager.getInstance().showInterstitial(new ZoomButtonAdListener(this));
             return;
         }
-        AdPreferences adPreferences2 = AdPreferences.nullInstance;
         AdPreferences.putInt("adIndex", AdPreferences.getInt("adIndex") + 1);
     }
     @Override
     public void onCreate(Bundle onCreate) {
         super.onCreate(onCreate);
-        setContentView((int) R.layout.activity_buttonzoom);
+        setContentView(R.layout.activity_buttonzoom);
         this.context = this;
 
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);

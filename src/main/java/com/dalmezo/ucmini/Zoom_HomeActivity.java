@@ -40,7 +40,7 @@ public class Zoom_HomeActivity extends h {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_homezoom);
+        setContentView(R.layout.activity_homezoom);
         this.context = this;
 
 
@@ -71,10 +71,7 @@ public class Zoom_HomeActivity extends h {
             // back to the same listing over http.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException unused) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("http://play.google.com/store/apps/details?id=");
-            sb.append(getPackageName());
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }
     }
 }
