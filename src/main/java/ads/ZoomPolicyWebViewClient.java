@@ -13,7 +13,7 @@ public class ZoomPolicyWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
+    public void onPageFinished(WebView webView, String url) {
         try {
             this.policyActivity.progressBar.setVisibility(8);
         } catch (Exception e) {

@@ -31,8 +31,8 @@ public class AllContactActivity extends h {
     public ListView listView;
 
     @Override
-    public void onCreate(Bundle onCreate) {
-        super.onCreate(onCreate);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         setContentView(R.layout.activity_all_contact);
 
@@ -70,22 +70,22 @@ public class AllContactActivity extends h {
         this.listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.contacts));
         this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(AllContactActivity.this, VideoCallActivity.class);
                 // A contact with no display name reaches the call screen as the text "null".
-                AllContactActivity.this.startActivity(intent.putExtra("nameofperson", String.valueOf(AllContactActivity.this.contacts.get(i))));
+                AllContactActivity.this.startActivity(intent.putExtra("nameofperson", String.valueOf(AllContactActivity.this.contacts.get(position))));
             }
         });
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i == 200 && a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") != 0) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 200 && a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") != 0) {
             a.i.e.a_2.k(this, new String[]{"android.permission.READ_CONTACTS"}, 79);
         }
         // Only a grant of the first permission under code 79 reloads the list. A denial or an
         // empty result keeps the empty list.
-        if (i == 79 && iArr.length > 0 && iArr[0] == 0) {
+        if (requestCode == 79 && grantResults.length > 0 && grantResults[0] == 0) {
             this.contacts = loadContacts();
             if (this.listView != null) {
                 this.listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.contacts));
@@ -101,12 +101,12 @@ public class AllContactActivity extends h {
         // A null or empty cursor skips the loop, and an empty list is returned.
         if ((query != null ? query.getCount() : 0) > 0) {
             while (query != null && query.moveToNext()) {
-                String string = query.getString(query.getColumnIndex("_id"));
+                String contactId = query.getString(query.getColumnIndex("_id"));
                 arrayList.add(query.getString(query.getColumnIndex("display_name")));
                 if (query.getInt(query.getColumnIndex("has_phone_number")) > 0) {
                     // Phone rows are matched by passing the contact's _id as the contact_id
                     // argument.
-                    Cursor query2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{string}, null);
+                    Cursor query2 = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{contactId}, null);
                     while (query2.moveToNext()) {
                         query2.getString(query2.getColumnIndex("data1"));
                     }

@@ -138,8 +138,8 @@ public class VideoCallActivity extends h {
 
     @Override
 
-    public void onCreate(Bundle onCreate) {
-        super.onCreate(onCreate);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setContentView(R.layout.activity_video_call);
         this.personName = getIntent().getStringExtra("nameofperson");
         this.nameText = (TextView) findViewById(R.id.nameofperson);

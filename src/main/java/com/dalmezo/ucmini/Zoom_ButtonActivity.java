@@ -44,8 +44,8 @@ public class Zoom_ButtonActivity extends h {
         AdPreferences.putInt("adIndex", AdPreferences.getInt("adIndex") + 1);
     }
     @Override
-    public void onCreate(Bundle onCreate) {
-        super.onCreate(onCreate);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         setContentView(R.layout.activity_buttonzoom);
         this.context = this;
 

@@ -7,11 +7,11 @@ public final class LibraryVersion extends Library {
    /**
     * Both fields are required; a null name is reported before the version is checked.
     */
-   public LibraryVersion(String str, String str2) {
-        if (str != null) {
-            this.libraryName = str;
-            if (str2 != null) {
-                this.version = str2;
+   public LibraryVersion(String libraryName, String version) {
+        if (libraryName != null) {
+            this.libraryName = libraryName;
+            if (version != null) {
+                this.version = version;
                 return;
             }
             throw new NullPointerException("Null version");
