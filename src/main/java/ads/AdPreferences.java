@@ -26,7 +26,7 @@ public final class AdPreferences {
      */
     public AdPreferences() {
         Context context = My_Application.context;
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("shared_preference.xml", 0);
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("shared_preference.xml", Context.MODE_PRIVATE);
         this.prefs = sharedPreferences;
     }
 }

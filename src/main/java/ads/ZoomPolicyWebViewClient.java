@@ -1,5 +1,6 @@
 package ads;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -15,7 +16,7 @@ public class ZoomPolicyWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         try {
-            this.policyActivity.progressBar.setVisibility(8);
+            this.policyActivity.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,6 +7,7 @@ import ads.AdManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Build;
 import android.os.Bundle;
@@ -52,7 +53,7 @@ public class AllContactActivity extends h {
 
         // Contacts load right away only when this check returns 0. Otherwise the list starts empty
         // until a code-79 result arrives.
-        if (a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") == 0) {
+        if (a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             this.contacts = loadContacts();
         } else {
             // Either condition can send a code-79 request, and only code-79 results reload the
@@ -80,12 +81,12 @@ public class AllContactActivity extends h {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 200 && a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") != 0) {
+        if (requestCode == 200 && a.i.f.a_2.a(this, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             a.i.e.a_2.k(this, new String[]{"android.permission.READ_CONTACTS"}, 79);
         }
         // Only a grant of the first permission under code 79 reloads the list. A denial or an
         // empty result keeps the empty list.
-        if (requestCode == 79 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 79 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.contacts = loadContacts();
             if (this.listView != null) {
                 this.listView.setAdapter(new ArrayAdapter(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.contacts));

@@ -2,6 +2,7 @@ package com.dalmezo.ucmini;
 
 import a.b.k.h;
 
+import android.content.Context;
 import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -73,7 +74,7 @@ public class VideoCallActivity extends h {
                     i4 = 90;
                 }
                 // front cameras are mirrored, so the angle is counted the other way
-                if (cameraInfo.facing == 1) {
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // Example: a front sensor at 270 with rotation 90 gives (270+90)%360 = 0, then
                     // (360-0)%360 = 0.
                     i4 = ((cameraInfo.orientation + i4) % 360) % 360;
@@ -93,11 +94,11 @@ public class VideoCallActivity extends h {
             Camera camera = null;
             Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
             int numberOfCameras = Camera.getNumberOfCameras();
-            // Every front-facing camera (facing 1) is opened in turn, the one before it released,
+            // Every front-facing camera is opened in turn, the one before it released,
             // and cameraId and camera end up as the last one found.
             for (int i = 0; i < numberOfCameras; i++) {
                 Camera.getCameraInfo(i, cameraInfo);
-                if (cameraInfo.facing == 1) {
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     if (camera != null) camera.release();
                     Camera open = Camera.open(i);
                     videoCallActivity.cameraId = i;
@@ -132,7 +133,7 @@ public class VideoCallActivity extends h {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.audioManager.setStreamVolume(3, this.musicVolume, 0);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, this.musicVolume, 0);
         this.handler.removeCallbacksAndMessages(null);
     }
 
@@ -144,11 +145,11 @@ public class VideoCallActivity extends h {
         this.personName = getIntent().getStringExtra("nameofperson");
         this.nameText = (TextView) findViewById(R.id.nameofperson);
         this.nameText.setText("Calling to " + this.personName + "..");
-        this.audioManager = (AudioManager) getSystemService("audio");
+        this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Stream 3 is the music stream. It starts silent, and only the loudspeaker button raises
         // it, until onDestroy restores it.
-        this.musicVolume = this.audioManager.getStreamVolume(3);
-        this.audioManager.setStreamVolume(3, 0, 0);
+        this.musicVolume = this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
         SurfaceView surfaceView2 = (SurfaceView) findViewById(R.id.surfaceView1);
         this.surfaceView = surfaceView2;
         SurfaceHolder holder = surfaceView2.getHolder();
@@ -167,7 +168,7 @@ public class VideoCallActivity extends h {
         this.handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
-                Toast.makeText(VideoCallActivity.this, VideoCallActivity.this.personName + " is Not Recive Your Call", 0).show();
+                Toast.makeText(VideoCallActivity.this, VideoCallActivity.this.personName + " is Not Recive Your Call", Toast.LENGTH_SHORT).show();
                 VideoCallActivity.this.onBackPressed();
             }
         }, this.timeoutMs);
@@ -216,12 +217,12 @@ public class VideoCallActivity extends h {
                     VideoCallActivity.this.loudState = 1;
                     // Loudspeaker on sets the music stream to index 100, and off sets it back to
                     // 0.
-                    VideoCallActivity.this.audioManager.setStreamVolume(3, 100, 0);
+                    VideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
                     imageView2.setImageResource(R.drawable.loudon);
                     return;
                 }
                 VideoCallActivity.this.loudState = 0;
-                VideoCallActivity.this.audioManager.setStreamVolume(3, 0, 0);
+                VideoCallActivity.this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
                 imageView2.setImageResource(R.drawable.loudoff);
             }
         });
