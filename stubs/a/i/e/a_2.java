@@ -8,13 +8,13 @@ import android.os.Build;
  * on to the framework's own permission calls.
  */
 public final class a_2 {
-    public static void k(Activity activity, String[] strArr, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            activity.requestPermissions(strArr, i);
+    public static void k(Activity activity, String[] permissions, int requestCode) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            activity.requestPermissions(permissions, requestCode);
         }
     }
 
-    public static boolean l(Activity activity, String str) {
-        return Build.VERSION.SDK_INT >= 23 && activity.shouldShowRequestPermissionRationale(str);
+    public static boolean l(Activity activity, String permission) {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && activity.shouldShowRequestPermissionRationale(permission);
     }
 }

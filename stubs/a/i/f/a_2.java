@@ -8,7 +8,7 @@ import android.os.Process;
  * the framework's permission check: 0 when granted, -1 when not.
  */
 public final class a_2 {
-    public static int a(Context context, String str) {
-        return context.checkPermission(str, Process.myPid(), Process.myUid());
+    public static int a(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }
